@@ -16,7 +16,7 @@ final class AdMobAdListener extends AdListener {
     public final void a() {
         // The flag is set before the visibility change is applied.
         activity.adShowing = true;
-        activity.bannerVisibilityChange(true);
+        MainActivity.setConsentGiven(activity, true);
     }
 
     @Override
@@ -36,10 +36,10 @@ final class AdMobAdListener extends AdListener {
         // On a load failure, Unity monetization is initialised and the pending request is
         // reloaded, unless it is already loaded or loading.
         activity.initUnityMonetization();
-        if (activity.adRequest != null) {
-            if (!activity.adRequest.loaded) {
-                if (!activity.adRequest.isLoading()) {
-                    activity.adRequest.load();
+        if (activity.mainMenuScene != null) {
+            if (!activity.mainMenuScene.ready) {
+                if (!activity.mainMenuScene.isLoading()) {
+                    activity.mainMenuScene.load();
                 }
             }
         }

@@ -20,7 +20,7 @@ final class CloseDialogButton extends Sprite {
     public final boolean onAreaTouched(TouchEvent event, float pTouchAreaLocalX, float pTouchAreaLocalY) {
         if (event.isActionDown()) {
             // The null check comes first because the scene may not have been built yet.
-            if (activity.alertDialogScene != null && activity.alertDialogScene.isVisible()) {
+            if (activity.backgroundSprite != null && activity.backgroundSprite.isVisible()) {
                 // The menu is hidden before the ad calls, which run in this order.
                 activity.setMenuVisible(false);
                 activity.maybeShowAd();

@@ -18,9 +18,9 @@ final class HideViewsRunnable implements Runnable
 		if (activity.unityBannerView != null) activity.unityBannerView.setVisibility(View.INVISIBLE);
 		// Layout is requested so that the container re-measures once its banner children are
 		// invisible.
-		if (activity.bannerContainer != null)
+		if (activity.rootLayout != null)
 		{
-			activity.bannerContainer.requestLayout();
+			activity.rootLayout.requestLayout();
 		}
 		if (activity.uiAd != null) activity.uiAd.c();
 	}	

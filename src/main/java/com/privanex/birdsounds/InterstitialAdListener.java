@@ -16,7 +16,7 @@ final class InterstitialAdListener extends com.google.android.gms.ads.a_2
 		// consentWithdrawn is set before the refresh so that refreshBannerState sees the new
 		// value.
 		activity.consentWithdrawn = true;
-		MainActivity.refreshBannerState(activity);
+		MainActivity.runUiThreadTask(activity);
 		
 	}
 	

@@ -69,7 +69,7 @@ public class MainActivity extends BaseGameActivity {
 
 	Camera camera;
 	Scene gameScene;
-	private com.google.android.gms.ads.i interstitialAd;
+	com.google.android.gms.ads.i interstitialAd;
 	com.google.android.gms.ads.g bannerAd;
 	private SharedPreferences preferences;
 	String packageName="com.example.illusion";
@@ -79,6 +79,8 @@ public class MainActivity extends BaseGameActivity {
 	ShowAdPlacementContent unityAdPlacement;
 	FirebaseAnalytics analytics;
 	View placeholderView;
+	View unityBannerView;
+	com.appbrain.AppBrainBanner uiAd;
 	FrameLayout rootLayout;
 	private EngineOptions engineOptions;
 	AnimatedSprite birdButton1,birdButton2,birdButton3,birdButton4,birdButton5,birdButton6,birdButton7,birdButton8,birdButton9,birdButton10,birdButton11,birdButton12,birdButton13,birdButton14,
@@ -96,7 +98,7 @@ public class MainActivity extends BaseGameActivity {
 	
 	private GameSceneLoader gameSceneLoader;
 	InGameLoadingScene inGameScene;
-	ContinueScene continueScene;
+	MenuScene continueScene;
 	private String interstitialAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
 	
 	Sound soundEffect1,soundEffect2,soundEffect3,soundEffect4,
@@ -108,7 +110,7 @@ public class MainActivity extends BaseGameActivity {
 
 	Sprite backgroundSprite, emptyTouchSprite, closeDialogButton, moreAppsButton, facebookButton, vkButton, rateAppButton,
 	moreGamesGrid, delayedActionButton, shareButton, bottomBarSprite, moreGamesLabel;
-	protected ArrayList levelSprites;
+	protected ArrayList levelSprites = new ArrayList<>();
 	protected ArrayList loadedScenes = new ArrayList<>();
 	
 	String currentScene = "loadingScene";
@@ -123,7 +125,7 @@ public class MainActivity extends BaseGameActivity {
 	private String soundFolderName = "bird_sounds"; 
 
 	MainMenuScene mainMenuScene;
-	private d_2 bannerRequest, interstitialRequest;
+	d_2 bannerRequest, interstitialRequest;
 	
 	int adCounter = 0;
 	
@@ -223,6 +225,8 @@ public class MainActivity extends BaseGameActivity {
 		rootLayout = (FrameLayout) findViewById(R.id.rlp);
 
 		rootLayout.addView(mRenderSurfaceView, BaseGameActivity.createSurfaceViewLayoutParams());
+		loadBannerAd();
+		loadInterstitialAd();
 
 		com.privanex.birdsounds.MyApplication application = (com.privanex.birdsounds.MyApplication) getApplication();
 		application.getTracker(TrackerName.APP_TRACKER); 
@@ -245,7 +249,7 @@ public class MainActivity extends BaseGameActivity {
 
 	@Override
 	public void onCreateResources(IGameInterface.OnCreateResourcesCallback pOnCreateResourcesCallback) {
-
+		vertexBufferObjectManager = getVertexBufferObjectManager();
  		try {
  			// Only the logo is loaded at this stage; other textures wait for loadResources, so
  			// only logoRegion is set when the scene loader first shows.
@@ -312,15 +316,15 @@ public class MainActivity extends BaseGameActivity {
 			backgroundTexture = new BitmapTexture(this.getTextureManager(), new BackgroundTextureOpener(this));
 			exitTexture = new BitmapTexture(this.getTextureManager(), new ExitTextureOpener(this));
 			moreTexture = new BitmapTexture(this.getTextureManager(), new MoreTextureOpener(this));
-			facebookTexture = new BitmapTexture(this.getTextureManager(), new FacebookTextureOpener(this));
-			vkTexture = new BitmapTexture(this.getTextureManager(), new VkTextureOpener(this));
-			rateAppTexture = new BitmapTexture(this.getTextureManager(), new RateAppTextureOpener(this));
+			facebookTexture = new BitmapTexture(this.getTextureManager(), new FbLogoStreamOpener(this));
+			vkTexture = new BitmapTexture(this.getTextureManager(), new VkLogoStreamOpener(this));
+			rateAppTexture = new BitmapTexture(this.getTextureManager(), new RateImageStreamOpener(this));
 			
 			region6Texture = new BitmapTexture(this.getTextureManager(), new Region6TextureOpener(this));
 			region7Texture = new BitmapTexture(this.getTextureManager(), new Region7TextureOpener(this));
 			moreGamesTexture = new BitmapTexture(this.getTextureManager(), new MoreGamesTextureOpener(this));
 			shareTexture = new BitmapTexture(this.getTextureManager(), new ShareTextureOpener(this));
-			closeDialogTexture = new BitmapTexture(this.getTextureManager(), new CloseDialogTextureOpener(this));
+			closeDialogTexture = new BitmapTexture(this.getTextureManager(), new YesImageStreamOpener(this));
 			region11Texture = new BitmapTexture(this.getTextureManager(), new Region11TextureOpener(this));
 			bottomBarTexture = new BitmapTexture(this.getTextureManager(), new BottomBarTextureOpener(this));
 			moreGamesLabelTexture = new BitmapTexture(this.getTextureManager(), new MoreGamesLabelTextureOpener(this));
@@ -641,7 +645,7 @@ public class MainActivity extends BaseGameActivity {
 		if (consentMode > 0) {
 			buildInterstitialRequest();
 		}
-		interstitialAd.a(new InterstitialAdListener(this));
+		interstitialAd.a(new AdMobAdListener(this));
 	}
 
 	/**
@@ -769,13 +773,13 @@ public class MainActivity extends BaseGameActivity {
 	
 	public final void showUiAd() {
 		try {
-			runOnUiThread(new ShowUiAdRunnable(MainActivity.this));
+			runOnUiThread(new ShowViewsRunnable(MainActivity.this));
 		} catch (Exception e) {}
 	}
 	
 	public final void dismissUiAd() {
 		try {
-			runOnUiThread(new DismissUiAdRunnable(MainActivity.this));
+			runOnUiThread(new HideViewsRunnable(MainActivity.this));
 		} catch (Exception e) {}
 	}
 	public final void loadBannerAd() {
@@ -791,7 +795,7 @@ public class MainActivity extends BaseGameActivity {
 			buildBannerRequest();
 		}
 
-			bannerAd.a(new BannerAdListener(this));
+			bannerAd.a(new InterstitialAdListener(this));
 
 			FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
 
@@ -906,7 +910,7 @@ public class MainActivity extends BaseGameActivity {
 			inGameScene.prepare();
 			currentScene = loadingInGameSceneName;
             mEngine.setScene(inGameScene);
-        TimerHandler loadGameHandler = new org.andengine.engine.handler.timer.TimerHandler(0.2f, new StartLevelTimerCallback(this,levelId));	
+        TimerHandler loadGameHandler = new org.andengine.engine.handler.timer.TimerHandler(0.2f, new SoundLoaderTimerCallback(this,levelId));	
 
         mEngine.registerUpdateHandler(loadGameHandler);
         
@@ -985,12 +989,12 @@ public class MainActivity extends BaseGameActivity {
 	
 	alertDialogBuilder.setView(scrollView);
 	
-	alertDialogBuilder.setPositiveButton("OK", new OkClickListener(dialogHolder));
+	alertDialogBuilder.setPositiveButton("OK", new EmptyClickListener(dialogHolder.activity));
 	
 	// On API 17 and later the dismiss listener is set, the UI ad shown, and the scene marked as
 	// the alert dialog; older versions do none of these.
 	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {                    
-		alertDialogBuilder.setOnDismissListener(new DismissListener(dialogHolder));      
+		alertDialogBuilder.setOnDismissListener(new MenuDismissListener(dialogHolder.activity));      
 		dialogHolder.activity.showUiAd();
         dialogHolder.activity.currentScene = alertDialogSceneName; 
      }
@@ -1004,12 +1008,12 @@ public class MainActivity extends BaseGameActivity {
 	 * and loader exist.
 	 */
 	public final void startBackgroundTasks() {	 
-		new ResourceLoadThread(this).start();
+		new RemoteConfigThread(this).start();
 		 
 		if (mEngine != null && gameSceneLoader != null) {
 			gameSceneLoader.load();
 		}
-		new PostLoadThread(this).start();
+		new SceneStartThread(this).start();
 	}
 	public final void saveConsentRecord(String consentChoice) {
 		try { 
@@ -1050,7 +1054,7 @@ public class MainActivity extends BaseGameActivity {
 	static void createGameScene(MainActivity activity) {
 		activity.inGameScene = new InGameLoadingScene(activity);
 		activity.mainMenuScene = new MainMenuScene(activity);
-		activity.continueScene = new ContinueScene(activity);
+		activity.continueScene = new MenuScene(activity);
 		// Both branches run the same load; it happens when Unity is initialized or feedback is
 		// enabled, and only while the menu is neither ready nor already loading.
 		if (activity.unityInitialized && activity.mainMenuScene != null
@@ -1200,8 +1204,7 @@ public class MainActivity extends BaseGameActivity {
 		activity.bottomBarSprite.setRotationCenter(activity.bottomBarSprite.getWidth() / 2.0F, activity.bottomBarSprite.getHeight() / 2.0F);
 		activity.gameScene.attachChild(activity.bottomBarSprite);
 
-		// levelSprites must already be a list here; it is never assigned in this class, so a null
-		// list throws at the first add.
+		// levelSprites is created empty with the activity and filled here.
 		activity.levelSprites.add(activity.birdButton1);
 		activity.levelSprites.add(activity.birdButton2);
 		activity.levelSprites.add(activity.birdButton3);
@@ -1256,7 +1259,7 @@ public class MainActivity extends BaseGameActivity {
 		activity.gameScene.attachChild(activity.closeDialogButton);
 
 		// placed far below the visible area
-		activity.emptyTouchSprite = new EmptyTouchButton(activity, screenWidth * 3 / 4 - screenWidth / 4.0F, 5555.0F + (screenHeight / 2 - screenWidth / 8.0F),
+		activity.emptyTouchSprite = new EmptyTouchSprite(activity, screenWidth * 3 / 4 - screenWidth / 4.0F, 5555.0F + (screenHeight / 2 - screenWidth / 8.0F),
 				screenWidth / 2.0F, screenWidth / 4.0F, activity.exitRegion, activity.vertexBufferObjectManager);
 		activity.emptyTouchSprite.setZIndex(3);
 		activity.gameScene.registerTouchArea(activity.emptyTouchSprite);
@@ -1296,7 +1299,7 @@ public class MainActivity extends BaseGameActivity {
 		activity.delayedActionButton.setZIndex(3);
 		activity.gameScene.attachChild(activity.delayedActionButton);
 
-		activity.moreGamesGrid = new MoreGamesGridButton(activity, 0.0F, 0.0F, activity.moreGamesRegion, activity.vertexBufferObjectManager);
+		activity.moreGamesGrid = new MoreGamesGridSprite(activity, 0.0F, 0.0F, activity.moreGamesRegion, activity.vertexBufferObjectManager);
 		activity.moreGamesGrid.setSize(640.0F, 320.0F);
 		// Grid 640 x 320 puts x = 480 - 640 + 160 + 65 = 65 and y = 800 - 320 - 5 + 80 = 555, so
 		// it hangs 75 px past the bottom edge.
@@ -1323,7 +1326,7 @@ public class MainActivity extends BaseGameActivity {
 	}
 
 	static void runUiThreadTask(MainActivity activity) {
-		activity.runOnUiThread(new UiThreadTask(activity));
+		activity.runOnUiThread(new SceneCheckRunnable(activity));
 	}
 
 	/**

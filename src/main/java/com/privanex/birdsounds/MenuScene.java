@@ -24,7 +24,7 @@ public final class MenuScene extends Scene
 						
 		//Add logo
 		logoSprite = new Sprite(0, MainActivity.screenHeight/2-MainActivity.screenWidth/4f-20, MainActivity.screenWidth, MainActivity.screenWidth/2f+40, 
-				activity.logoTexture, activity.vertexBufferManager);
+				activity.logoRegion, activity.vertexBufferObjectManager);
 		// The logo is full width, screenWidth/2+40 high, and centred vertically. A 480x800 screen
 		// gives a 280-high logo starting at y=260.
 		logoSprite.setAlpha(0.8f);
@@ -35,7 +35,7 @@ public final class MenuScene extends Scene
 		final float playButtonPositionX = MainActivity.screenWidth*2/4-MainActivity.screenWidth/4f;
 		final float playButtonPositionY = MainActivity.screenHeight/2-MainActivity.screenWidth/8f+55;
 		playSprite = new PlayButtonSprite(this, playButtonPositionX, playButtonPositionY, MainActivity.screenWidth/2f, MainActivity.screenWidth/4f, 
-					activity.playTexture, activity.vertexBufferManager, activity);
+					activity.region6, activity.vertexBufferObjectManager, activity);
 		playSprite.setZIndex(3);
 		// Registering the touch area is what routes touches to onAreaTouched. Attaching the sprite
 		// only draws it.
@@ -47,7 +47,7 @@ public final class MenuScene extends Scene
 		final float optionButtonPositionY = MainActivity.screenHeight/2-MainActivity.screenWidth/8f
 				-MainActivity.screenWidth/4f+65;
 		optionSprite = new OptionButtonSprite(this, optionButtonPositionX, optionButtonPositionY, MainActivity.screenWidth, MainActivity.screenWidth/4f, 
-				activity.optionTexture, activity.vertexBufferManager, activity);
+				activity.region7, activity.vertexBufferObjectManager, activity);
 		optionSprite.setZIndex(3);
 		this.registerTouchArea(optionSprite);
 		this.attachChild(optionSprite);

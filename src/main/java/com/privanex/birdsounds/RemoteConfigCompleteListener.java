@@ -25,16 +25,16 @@ final class RemoteConfigCompleteListener implements com.google.android.gms.d.c
 					switch (adContentRating) 
 					{
 					case "G":
-						thread.activity.maxAdContentRating = "G";
+						thread.activity.maxRating = "G";
 						break;
 					case "PG":
-						thread.activity.maxAdContentRating = "PG";
+						thread.activity.maxRating = "PG";
 						break;
 					case "T":
-						thread.activity.maxAdContentRating = "T";
+						thread.activity.maxRating = "T";
 						break;
 					case "MA":
-						thread.activity.maxAdContentRating = "MA";
+						thread.activity.maxRating = "MA";
 						break;
 					default:
 						break;
@@ -53,7 +53,7 @@ final class RemoteConfigCompleteListener implements com.google.android.gms.d.c
 				}
 				if (thread.activity.remoteConfig.b("show_ad_on_exit")) 
 				{
-					MainActivity.setExitAdEnabled(thread.activity, true);
+					MainActivity.setFeedbackEnabled(thread.activity, true);
 					// The interstitial call runs only when the ad exists and both checks are
 					// false.
 					if (thread.activity.interstitialAd != null 
@@ -65,7 +65,7 @@ final class RemoteConfigCompleteListener implements com.google.android.gms.d.c
 				}
 				if (!thread.activity.remoteConfig.b("show_banner_for_children")) 
 				{
-					MainActivity.setChildBannerEnabled(thread.activity, false);
+					MainActivity.setMusicEnabled(thread.activity, false);
 					// With banners for children turned off, consent mode 3 shows uiAd right away.
 					if (thread.activity.consentMode == 3) thread.activity.showUiAd();
 				}

@@ -28,9 +28,9 @@ final class ShowViewsRunnable implements Runnable
 				if (activity.uiAd != null && activity.uiAd.b 
 						&& (activity.consentMode < 3 || (activity.consentMode == 3 && activity.musicEnabled))) 
 					activity.uiAd.b();
-		if (activity.bannerContainer != null)
+		if (activity.rootLayout != null)
 		{
-			activity.bannerContainer.requestLayout();
+			activity.rootLayout.requestLayout();
 		}
 	}
 };

@@ -35,9 +35,9 @@ final class UnityBannerListener implements IUnityBannerListener
 					FrameLayout.LayoutParams.WRAP_CONTENT,
 					FrameLayout.LayoutParams.WRAP_CONTENT,
 					Gravity.CENTER_HORIZONTAL|Gravity.TOP);
-			activity.bannerContainer.addView(activity.unityBannerView, params1);
+			activity.rootLayout.addView(activity.unityBannerView, params1);
 			
-			MainActivity.refreshBannerState(activity);
+			MainActivity.runUiThreadTask(activity);
         }
     }
     @Override

@@ -41,7 +41,7 @@ final class UnityMonetizationListener implements  IUnityMonetizationListener {
                     if (placementContent instanceof PromoAdPlacementContent) {
                         // promo content is not used
                     } else if (placementContent instanceof ShowAdPlacementContent) {
-                        activity.showAdContent=(ShowAdPlacementContent) placementContent;
+                        activity.unityAdPlacement=(ShowAdPlacementContent) placementContent;
                     }
                     break;
             }

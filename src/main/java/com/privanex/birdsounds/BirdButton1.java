@@ -1,0 +1,25 @@
+package com.privanex.birdsounds;
+
+import org.andengine.entity.sprite.AnimatedSprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.ITiledTextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+/**
+ * Bird button 1 of the grid: a touch-down plays soundEffect1 of the loaded set.
+ */
+final class BirdButton1 extends AnimatedSprite {
+    private MainActivity activity;
+
+    BirdButton1(MainActivity activity, float pX, float pY, float pWidth, float pHeight, ITiledTextureRegion pTiledTextureRegion, VertexBufferObjectManager vbo) {
+        super(pX, pY, pWidth, pHeight, pTiledTextureRegion, vbo);
+        this.activity = activity;
+    }
+
+    public final boolean onAreaTouched(TouchEvent event, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+        if (event.isActionDown()) {
+            activity.soundEffect1.play();
+        }
+        return true;
+    }
+}

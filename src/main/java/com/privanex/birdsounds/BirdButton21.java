@@ -1,0 +1,25 @@
+package com.privanex.birdsounds;
+
+import org.andengine.entity.sprite.AnimatedSprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.ITiledTextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+/**
+ * Bird button 21 of the grid: a touch-down plays soundEffect21 of the loaded set.
+ */
+final class BirdButton21 extends AnimatedSprite {
+    private MainActivity activity;
+
+    BirdButton21(MainActivity activity, float pX, float pY, float pWidth, float pHeight, ITiledTextureRegion pTiledTextureRegion, VertexBufferObjectManager vbo) {
+        super(pX, pY, pWidth, pHeight, pTiledTextureRegion, vbo);
+        this.activity = activity;
+    }
+
+    public final boolean onAreaTouched(TouchEvent event, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+        if (event.isActionDown()) {
+            activity.soundEffect21.play();
+        }
+        return true;
+    }
+}
