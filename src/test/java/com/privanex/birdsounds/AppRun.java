@@ -108,9 +108,10 @@ final class AppRun {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Closes the menu with its play button and waits until the game takes touches. */
+    /** Closes the menu with its play button and waits until the game, through an ad or not, takes touches. */
     void closeMenu() {
         tap(240, 345);
+        runFor(100);
         waitFor(() -> activity.currentScene.equals("gameScene") && scene() == activity.gameScene, 6000);
     }
 
