@@ -70,14 +70,6 @@ public class Entity {
         rotation = pRotation;
     }
 
-    public float getRotationCenterX() {
-        return rotationCenterX;
-    }
-
-    public float getRotationCenterY() {
-        return rotationCenterY;
-    }
-
     public void setRotationCenter(float pRotationCenterX, float pRotationCenterY) {
         rotationCenterX = pRotationCenterX;
         rotationCenterY = pRotationCenterY;
@@ -86,18 +78,6 @@ public class Entity {
     public void attachChild(Entity pEntity) {
         synchronized (children) {
             children.add(pEntity);
-        }
-    }
-
-    public int getChildCount() {
-        synchronized (children) {
-            return children.size();
-        }
-    }
-
-    public Entity getChildByIndex(int pIndex) {
-        synchronized (children) {
-            return children.get(pIndex);
         }
     }
 

@@ -13,14 +13,6 @@ public class Sound {
         soundId = pSoundId;
     }
 
-    public int getSoundID() {
-        return soundId;
-    }
-
-    public boolean isLoaded() {
-        return loaded;
-    }
-
     public void setLoaded(boolean pLoaded) {
         loaded = pLoaded;
     }

@@ -2,8 +2,6 @@
 // areas that get its touches. GL is not drawn.
 package org.andengine.entity.scene;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.andengine.entity.Entity;
@@ -13,10 +11,6 @@ import org.andengine.input.touch.TouchEvent;
 public class Scene extends Entity {
     private final CopyOnWriteArrayList<ITouchArea> touchAreas = new CopyOnWriteArrayList<>();
     private volatile Background background;
-
-    public Background getBackground() {
-        return background;
-    }
 
     public void setBackground(Background pBackground) {
         background = pBackground;
@@ -28,11 +22,6 @@ public class Scene extends Entity {
 
     public boolean unregisterTouchArea(ITouchArea pTouchArea) {
         return touchAreas.remove(pTouchArea);
-    }
-
-    // In registration order: the last one is the front-most.
-    public List<ITouchArea> getTouchAreas() {
-        return new ArrayList<>(touchAreas);
     }
 
     // Front-most area first; the touch stops at the first area that contains it and returns true.

@@ -28,10 +28,6 @@ public class Sprite extends Entity implements ITouchArea {
                 pTextureRegion == null ? 0 : pTextureRegion.getHeight(), pTextureRegion, pVertexBufferObjectManager);
     }
 
-    public ITextureRegion getTextureRegion() {
-        return textureRegion;
-    }
-
     public float getWidth() {
         return width;
     }

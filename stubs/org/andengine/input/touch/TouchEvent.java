@@ -14,10 +14,6 @@ public class TouchEvent {
         y = pY;
     }
 
-    public int getAction() {
-        return action;
-    }
-
     public boolean isActionDown() {
         return action == MotionEvent.ACTION_DOWN;
     }

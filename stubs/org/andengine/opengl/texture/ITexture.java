@@ -4,8 +4,6 @@ package org.andengine.opengl.texture;
 public interface ITexture {
     void load();
 
-    boolean isLoaded();
-
     int getWidth();
 
     int getHeight();

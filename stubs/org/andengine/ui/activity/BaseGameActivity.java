@@ -44,10 +44,6 @@ public abstract class BaseGameActivity extends Activity implements IGameInterfac
         }));
     }
 
-    public boolean isGameCreated() {
-        return gameCreated;
-    }
-
     @Override
     public void onResumeGame() {
         mEngine.start();

@@ -14,7 +14,6 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 public class BitmapTexture implements ITexture {
     private final int width;
     private final int height;
-    private volatile boolean loaded;
 
     public BitmapTexture(TextureManager pTextureManager, IInputStreamOpener pInputStreamOpener) throws IOException {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
@@ -31,12 +30,7 @@ public class BitmapTexture implements ITexture {
 
     @Override
     public void load() {
-        loaded = true;
-    }
-
-    @Override
-    public boolean isLoaded() {
-        return loaded;
+        // GL upload is not done.
     }
 
     @Override

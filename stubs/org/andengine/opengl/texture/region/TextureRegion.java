@@ -17,11 +17,6 @@ public class TextureRegion implements ITextureRegion, IBitmapTextureAtlasSource 
     }
 
     @Override
-    public ITexture getTexture() {
-        return texture;
-    }
-
-    @Override
     public int getTextureWidth() {
         return textureWidth;
     }

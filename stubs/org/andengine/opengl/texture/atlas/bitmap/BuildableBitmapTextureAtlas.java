@@ -16,7 +16,6 @@ public class BuildableBitmapTextureAtlas implements ITexture {
     private final int width;
     private final int height;
     private final List<IBitmapTextureAtlasSource> sources = new ArrayList<>();
-    private volatile boolean loaded;
 
     public BuildableBitmapTextureAtlas(TextureManager pTextureManager, int pWidth, int pHeight,
             TextureOptions pTextureOptions) {
@@ -35,12 +34,7 @@ public class BuildableBitmapTextureAtlas implements ITexture {
 
     @Override
     public void load() {
-        loaded = true;
-    }
-
-    @Override
-    public boolean isLoaded() {
-        return loaded;
+        // GL upload is not done.
     }
 
     @Override
