@@ -17,6 +17,7 @@ public class AdsTest {
     @Test
     public void bannerIsHiddenInTheMenuAndShownInTheGame() {
         AppRun app = AppRun.startToMenu(1);
+        assertTrue(app.activity.consentWithdrawn && app.activity.consentGiven); // both loads answered
         assertEquals(View.INVISIBLE, app.activity.bannerAd.getVisibility());
         app.closeMenu();
         app.runFor(20);

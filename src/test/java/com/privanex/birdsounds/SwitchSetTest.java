@@ -17,13 +17,13 @@ public class SwitchSetTest {
         AppRun app = AppRun.startToMenu(1);
         app.closeMenu();
         MainActivity a = app.activity;
-        Sound set0 = a.soundEffect1;
+        Sound set0 = a.soundEffect24; // a missing file would leave the later ones unchanged
 
         app.tap(240, 760);
         assertSame(a.inGameScene, app.scene());
         app.waitFor(() -> a.birdButton19.getCurrentTileIndex() == 27, 3000);
         assertEquals(24, a.birdButton1.getCurrentTileIndex());
-        assertNotSame(set0, a.soundEffect1);
+        assertNotSame(set0, a.soundEffect24);
         assertEquals(180f, a.bottomBarSprite.getRotation(), 0f);
         app.waitFor(() -> app.scene() == a.gameScene && a.currentScene.equals("gameScene"), 5000);
 
