@@ -27,6 +27,9 @@ final class StartupTimerCallback implements ITimerCallback
 		else
 		{
 			activity.startBackgroundTasks();
+			if (activity.startupDone) {
+				activity.promoHelper.start();
+			}
 		}
 	}
 }
