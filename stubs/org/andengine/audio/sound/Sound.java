@@ -1,6 +1,6 @@
 // Stand-in for AndEngine's Sound: a sound in the SoundManager's SoundPool, played at the manager's
 // master volume. It counts as loaded once the pool has taken it (no load callback is awaited);
-// setLoaded(false) marks it dropped, and play() then does nothing.
+// setLoaded(false) marks it dropped and release() unloads it from the pool; play() then does nothing.
 package org.andengine.audio.sound;
 
 public class Sound {
@@ -15,6 +15,11 @@ public class Sound {
 
     public void setLoaded(boolean pLoaded) {
         loaded = pLoaded;
+    }
+
+    public void release() {
+        loaded = false;
+        soundManager.getSoundPool().unload(soundId);
     }
 
     public void play() {

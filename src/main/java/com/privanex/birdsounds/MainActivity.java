@@ -567,7 +567,9 @@ public class MainActivity extends BaseGameActivity {
 		super.onResume();
 		paused = false;
 		try {
-			if (activityRef != null && activityRef.getEngine() != null) {
+			// The menu overlay and the continue scene keep audio muted.
+			if (activityRef != null && activityRef.getEngine() != null && !currentScene.equals(continueSceneName)
+					&& (backgroundSprite == null || !backgroundSprite.isVisible())) {
 				activityRef.getEngine().getMusicManager().setMasterVolume(1f);
 				activityRef.getEngine().getSoundManager().setMasterVolume(1f);
 			}
@@ -578,7 +580,8 @@ public class MainActivity extends BaseGameActivity {
 
 	@Override
 	public void onPause() {
-	// Audio is muted on pause and restored in onResume; the paused flag also blocks
+	// Audio is muted on pause and restored in onResume unless the menu overlay or the continue
+	// scene is shown; the paused flag also blocks
 	// showInterstitialAd.
 	super.onPause();
 	paused = true;

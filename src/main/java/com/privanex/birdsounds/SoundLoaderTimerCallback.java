@@ -2,6 +2,7 @@ package com.privanex.birdsounds;
 
 import java.io.IOException;
 
+import org.andengine.audio.sound.Sound;
 import org.andengine.audio.sound.SoundFactory;
 import org.andengine.engine.handler.timer.ITimerCallback;
 import org.andengine.engine.handler.timer.TimerHandler;
@@ -31,7 +32,14 @@ final class SoundLoaderTimerCallback implements ITimerCallback
 		{
 			// soundEffect1 must already be set here. A null throws NullPointerException, which the
 			// IOException handler does not catch. The old sound is marked unloaded before its
-			// field is replaced.
+			// field is replaced, and the whole old set is released once the new one has loaded.
+			final Sound[] oldSounds = { activity.soundEffect1, activity.soundEffect2, activity.soundEffect3,
+					activity.soundEffect4, activity.soundEffect5, activity.soundEffect6, activity.soundEffect7,
+					activity.soundEffect8, activity.soundEffect9, activity.soundEffect10, activity.soundEffect11,
+					activity.soundEffect12, activity.soundEffect13, activity.soundEffect14, activity.soundEffect15,
+					activity.soundEffect16, activity.soundEffect17, activity.soundEffect18, activity.soundEffect19,
+					activity.soundEffect20, activity.soundEffect21, activity.soundEffect22, activity.soundEffect23,
+					activity.soundEffect24 };
 			activity.soundEffect1.setLoaded(false);
 			activity.soundEffect1 = null;
 			// File names are 1-based: sound k of set n is mfx/(n*24+k).ogg. Set 0 covers 1 to 24
@@ -156,10 +164,14 @@ final class SoundLoaderTimerCallback implements ITimerCallback
 							activity.activityRef.getSoundManager(),
 							activity.activityRef.getApplicationContext(),
 							"mfx/" + Integer.toString(soundSet * 24 + 24) + ".ogg");
+			for (Sound oldSound : oldSounds) {
+				oldSound.release();
+			}
 		} catch (IOException e) 
 		{
 			// A failing file stops loading at that point. Earlier sounds are already replaced,
-			// later ones keep their old values, and the buttons below are still retiled.
+			// later ones keep their old values (none is released), and the buttons below are
+			// still retiled.
 			e.printStackTrace();
 			MainActivity.logDebug("error");
 		}
