@@ -16,7 +16,7 @@ final class AdMobAdListener extends AdListener {
     public final void a() {
         // The flag is set before the visibility change is applied.
         activity.adShowing = true;
-        MainActivity.setConsentGiven(activity, true);
+        MainActivity.setInterstitialLoaded(activity, true);
     }
 
     @Override

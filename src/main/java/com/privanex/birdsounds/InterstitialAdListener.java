@@ -13,17 +13,17 @@ final class InterstitialAdListener extends com.google.android.gms.ads.a_2
     public final void a()
 	{
 		super.a();
-		// consentWithdrawn is set before the refresh so that refreshBannerState sees the new
+		// bannerLoaded is set before the refresh so that refreshBannerState sees the new
 		// value.
-		activity.consentWithdrawn = true;
-		MainActivity.runUiThreadTask(activity);
+		activity.bannerLoaded = true;
+		MainActivity.refreshBannerState(activity);
 		
 	}
 	
 	@Override
 	public final void a(int errorCode) 
 	{
-		activity.consentWithdrawn = false;
+		activity.bannerLoaded = false;
 		// A Unity banner is set up only below consent mode 3. Without a uiAd, appBrainEnabled is
 		// set instead.
 		if (activity.consentMode < 3) activity.setupUnityBanners();

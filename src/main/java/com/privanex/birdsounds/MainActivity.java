@@ -147,7 +147,7 @@ public class MainActivity extends BaseGameActivity {
 
 	Random random = new Random();
 	int consentMode = 0;
-	boolean consentGiven = false, consentWithdrawn = false;
+	boolean interstitialLoaded = false, bannerLoaded = false;
 	
 	private String unityGameId = "YOUR_UNITY_GAME_ID";
 	
@@ -159,33 +159,33 @@ public class MainActivity extends BaseGameActivity {
     private static final String KEY_CONSENT_RESULT = "consentResult";
     private static final String KEY_maxRating = "max_ad_content_rating";
 
-	boolean feedbackEnabled = false;
+	boolean exitAdEnabled = false;
 	
-	private boolean pendingFlag = false;
-	boolean musicEnabled =true;
+	private boolean debugBuild = false;
+	boolean childBannerEnabled =true;
 	boolean startupDone = false;
 
 	/**
-	 * Ignores value: always sets consentGiven to true and returns true.
+	 * Ignores value: always sets interstitialLoaded to true and returns true.
 	 */
-	static boolean setConsentGiven(MainActivity activity, boolean value) {
-		activity.consentGiven = true;
+	static boolean setInterstitialLoaded(MainActivity activity, boolean value) {
+		activity.interstitialLoaded = true;
 		return true;
 	}
 
 	/**
-	 * Ignores value: always sets feedbackEnabled to true and returns true.
+	 * Ignores value: always sets exitAdEnabled to true and returns true.
 	 */
-	static boolean setFeedbackEnabled(MainActivity activity, boolean value) {
-		activity.feedbackEnabled = true;
+	static boolean setExitAdEnabled(MainActivity activity, boolean value) {
+		activity.exitAdEnabled = true;
 		return true;
 	}
 
 	/**
-	 * Ignores value: always sets musicEnabled to false and returns false.
+	 * Ignores value: always sets childBannerEnabled to false and returns false.
 	 */
-	static boolean setMusicEnabled(MainActivity activity, boolean value) {
-		activity.musicEnabled = false;
+	static boolean setChildBannerEnabled(MainActivity activity, boolean value) {
+		activity.childBannerEnabled = false;
 		return false;
 	}
 	
@@ -549,7 +549,7 @@ public class MainActivity extends BaseGameActivity {
 			if (!currentScene.equals(mainMenuSceneName)) {
 				return;
 			}
-			if (feedbackEnabled) {
+			if (exitAdEnabled) {
 				if (mainMenuScene != null && mainMenuScene.ready) {
 					showUiAd();
 					mainMenuScene.dismiss();
@@ -1058,13 +1058,13 @@ public class MainActivity extends BaseGameActivity {
 		activity.inGameScene = new InGameLoadingScene(activity);
 		activity.mainMenuScene = new MainMenuScene(activity);
 		activity.continueScene = new MenuScene(activity);
-		// Both branches run the same load; it happens when Unity is initialized or feedback is
+		// Both branches run the same load; it happens when Unity is initialized or the exit ad is
 		// enabled, and only while the menu is neither ready nor already loading.
 		if (activity.unityInitialized && activity.mainMenuScene != null
 				&& !activity.mainMenuScene.ready
 				&& !activity.mainMenuScene.isLoading()) {
 			activity.mainMenuScene.load();
-		} else if (activity.feedbackEnabled) {
+		} else if (activity.exitAdEnabled) {
 			if (activity.mainMenuScene != null
 					&& !activity.mainMenuScene.ready
 					&& !activity.mainMenuScene.isLoading()) {
@@ -1328,14 +1328,14 @@ public class MainActivity extends BaseGameActivity {
 		activity.setMenuVisible(true);
 	}
 
-	static void runUiThreadTask(MainActivity activity) {
+	static void refreshBannerState(MainActivity activity) {
 		activity.runOnUiThread(new SceneCheckRunnable(activity));
 	}
 
 	/**
-	 * Always returns false; pendingFlag is not read.
+	 * Always returns false; debugBuild is not read.
 	 */
-	static boolean getPendingFlag(MainActivity activity) {
+	static boolean isDebugBuild(MainActivity activity) {
 		return false;
 	}
 

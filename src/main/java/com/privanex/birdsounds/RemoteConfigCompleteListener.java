@@ -53,7 +53,7 @@ final class RemoteConfigCompleteListener implements com.google.android.gms.d.c
 				}
 				if (thread.activity.remoteConfig.b("show_ad_on_exit")) 
 				{
-					MainActivity.setFeedbackEnabled(thread.activity, true);
+					MainActivity.setExitAdEnabled(thread.activity, true);
 					// The interstitial call runs only when the ad exists and both checks are
 					// false.
 					if (thread.activity.interstitialAd != null 
@@ -65,7 +65,7 @@ final class RemoteConfigCompleteListener implements com.google.android.gms.d.c
 				}
 				if (!thread.activity.remoteConfig.b("show_banner_for_children")) 
 				{
-					MainActivity.setMusicEnabled(thread.activity, false);
+					MainActivity.setChildBannerEnabled(thread.activity, false);
 					// With banners for children turned off, consent mode 3 shows uiAd right away.
 					if (thread.activity.consentMode == 3) thread.activity.showUiAd();
 				}

@@ -22,7 +22,7 @@ final class RemoteConfigThread extends Thread
 					.a(com.google.firebase.remoteconfig.k.class)).a("firebase");
 			// Only debug builds apply extra config settings, and they are applied before the
 			// defaults and the fetch.
-			if (MainActivity.getPendingFlag(activity))
+			if (MainActivity.isDebugBuild(activity))
 			{
 				final com.google.firebase.remoteconfig.f configSettings = new com.google.firebase.remoteconfig.g().
 						a(false).a();

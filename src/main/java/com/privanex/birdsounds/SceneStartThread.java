@@ -16,11 +16,11 @@ final class SceneStartThread extends Thread
 		{
 			Thread.sleep(10L);
 			// Waits at most about 5.01 s (10 ms plus 10 polls of 500 ms) and leaves early once
-			// both consent flags are set.
+			// both ads have loaded.
 			for (int i = 0; i < 10; i++)
 			{
 				Thread.sleep(500L);
-				if (activity.consentGiven && activity.consentWithdrawn) break;
+				if (activity.interstitialLoaded && activity.bannerLoaded) break;
 			}
 			// Without an engine, the scene switch and ad dismissal are both skipped.
 			if (activity.mEngine != null)

@@ -15,10 +15,10 @@ final class ShowViewsRunnable implements Runnable
 	public final void run() 
 	{
 		// Only the first eligible banner source is shown, in the order bannerAd, unityBannerView,
-		// uiAd. Consent mode 3 also needs musicEnabled for the first and third, and rules out the
+		// uiAd. Consent mode 3 also needs childBannerEnabled for the first and third, and rules out the
 		// second.
-		if (activity.bannerAd != null && activity.consentWithdrawn 
-				&& (activity.consentMode < 3 || (activity.consentMode == 3 && activity.musicEnabled))) 
+		if (activity.bannerAd != null && activity.bannerLoaded 
+				&& (activity.consentMode < 3 || (activity.consentMode == 3 && activity.childBannerEnabled))) 
 			activity.bannerAd.setVisibility(View.VISIBLE);
 		else
 			if (activity.unityBannerView != null && activity.startupDone 
@@ -26,7 +26,7 @@ final class ShowViewsRunnable implements Runnable
 				activity.unityBannerView.setVisibility(View.VISIBLE);
 			else
 				if (activity.uiAd != null && activity.uiAd.b 
-						&& (activity.consentMode < 3 || (activity.consentMode == 3 && activity.musicEnabled))) 
+						&& (activity.consentMode < 3 || (activity.consentMode == 3 && activity.childBannerEnabled))) 
 					activity.uiAd.b();
 		if (activity.rootLayout != null)
 		{

@@ -37,7 +37,7 @@ final class UnityBannerListener implements IUnityBannerListener
 					Gravity.CENTER_HORIZONTAL|Gravity.TOP);
 			activity.rootLayout.addView(activity.unityBannerView, params1);
 			
-			MainActivity.runUiThreadTask(activity);
+			MainActivity.refreshBannerState(activity);
         }
     }
     @Override

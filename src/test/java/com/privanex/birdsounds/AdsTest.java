@@ -17,7 +17,7 @@ public class AdsTest {
     @Test
     public void bannerIsHiddenInTheMenuAndShownInTheGame() {
         AppRun app = AppRun.startToMenu(1);
-        assertTrue(app.activity.consentWithdrawn && app.activity.consentGiven); // both loads answered
+        assertTrue(app.activity.bannerLoaded && app.activity.interstitialLoaded); // both loads answered
         assertEquals(View.INVISIBLE, app.activity.bannerAd.getVisibility());
         app.closeMenu();
         app.runFor(20);
@@ -45,7 +45,7 @@ public class AdsTest {
         AppRun.setOnline(false);
         AppRun app = AppRun.startToMenu(1);
         MainActivity a = app.activity;
-        assertFalse(a.consentGiven || a.consentWithdrawn);
+        assertFalse(a.interstitialLoaded || a.bannerLoaded);
         assertTrue(a.appBrainEnabled);
         assertNotNull(a.unityBannerView);
         assertNotNull(a.unityAdPlacement);

@@ -48,7 +48,7 @@ public class BackKeyTest {
     public void withTheExitAdOnTheFirstBackShowsTheBanner() {
         AppRun app = AppRun.startToMenu(1);
         MainActivity a = app.activity;
-        a.feedbackEnabled = true; // the remote show_ad_on_exit flag
+        a.exitAdEnabled = true; // the remote show_ad_on_exit flag
         a.mainMenuScene.load();
         app.waitFor(() -> a.mainMenuScene.ready, 2000);
         assertEquals(View.INVISIBLE, a.bannerAd.getVisibility());

@@ -22,14 +22,14 @@ public class RemoteConfigTest {
         MainActivity a = app.activity;
         assertEquals("G", a.maxRating);
         assertEquals(15000L, a.adIntervalMillis);
-        assertFalse(a.feedbackEnabled);
-        assertTrue(a.musicEnabled);
+        assertFalse(a.exitAdEnabled);
+        assertTrue(a.childBannerEnabled);
 
         fetch(app, "max_ad_content_rating", "T", "interstitial_period_15000", "60000", "show_ad_on_exit", "true", "show_banner_for_children", "false");
         assertEquals("T", a.maxRating);
         assertEquals(60000L, a.adIntervalMillis);
-        assertTrue(a.feedbackEnabled);
-        assertFalse(a.musicEnabled);
+        assertTrue(a.exitAdEnabled);
+        assertFalse(a.childBannerEnabled);
         app.finish();
     }
 
@@ -55,7 +55,7 @@ public class RemoteConfigTest {
         MainActivity a = app.activity;
         fetch(app, "max_ad_content_rating", "MA", "show_banner_for_children", "false");
         assertEquals("G", a.maxRating);
-        assertFalse(a.musicEnabled);
+        assertFalse(a.childBannerEnabled);
         assertEquals(View.INVISIBLE, a.bannerAd.getVisibility());
         app.finish();
     }
