@@ -90,7 +90,7 @@ public class MainActivity extends BaseGameActivity {
 	private ITextureRegion animatedButtonRegion;
 	ITiledTextureRegion tiledButtonRegion;
 	public ITextureRegion region14,region15,
-	logoRegion,backgroundRegion,region6,region7,region11,region16,region17;
+	logoRegion,backgroundRegion,playRegion,optionRegion,region11,region16,region17;
 	ITextureRegion moreAppsRegion,exitRegion,moreGamesRegion,facebookRegion,vkRegion,rateAppRegion,
 	shareRegion,closeDialogRegion, bottomBarRegion, moreGamesLabelRegion, delayedActionRegion;
 	
@@ -306,7 +306,7 @@ public class MainActivity extends BaseGameActivity {
 			Debug.e(e);
 		}
 		
-		ITexture backgroundTexture, exitTexture, moreTexture, facebookTexture, vkTexture, rateAppTexture, region6Texture, region7Texture, moreGamesTexture,
+		ITexture backgroundTexture, exitTexture, moreTexture, facebookTexture, vkTexture, rateAppTexture, playTexture, optionTexture, moreGamesTexture,
 		shareTexture, closeDialogTexture, region11Texture, bottomBarTexture, moreGamesLabelTexture, region14Texture, region15Texture, region16Texture, region17Texture, delayedActionTexture;
 
 		// Any IOException skips every later load and extract in this block, leaving the remaining
@@ -320,8 +320,8 @@ public class MainActivity extends BaseGameActivity {
 			vkTexture = new BitmapTexture(this.getTextureManager(), new VkLogoStreamOpener(this));
 			rateAppTexture = new BitmapTexture(this.getTextureManager(), new RateImageStreamOpener(this));
 			
-			region6Texture = new BitmapTexture(this.getTextureManager(), new Region6TextureOpener(this));
-			region7Texture = new BitmapTexture(this.getTextureManager(), new Region7TextureOpener(this));
+			playTexture = new BitmapTexture(this.getTextureManager(), new PlayTextureOpener(this));
+			optionTexture = new BitmapTexture(this.getTextureManager(), new OptionTextureOpener(this));
 			moreGamesTexture = new BitmapTexture(this.getTextureManager(), new MoreGamesTextureOpener(this));
 			shareTexture = new BitmapTexture(this.getTextureManager(), new ShareTextureOpener(this));
 			closeDialogTexture = new BitmapTexture(this.getTextureManager(), new YesImageStreamOpener(this));
@@ -341,8 +341,8 @@ public class MainActivity extends BaseGameActivity {
 			vkTexture.load();
 			rateAppTexture.load();
 			
-			region6Texture.load();
-			region7Texture.load();
+			playTexture.load();
+			optionTexture.load();
 			moreGamesTexture.load();
 			shareTexture.load();
 			closeDialogTexture.load();
@@ -363,8 +363,8 @@ public class MainActivity extends BaseGameActivity {
 			vkRegion = TextureRegionFactory.extractFromTexture(vkTexture);
 			rateAppRegion = TextureRegionFactory.extractFromTexture(rateAppTexture);
 			
-			region6 = TextureRegionFactory.extractFromTexture(region6Texture);
-			region7 = TextureRegionFactory.extractFromTexture(region7Texture);
+			playRegion = TextureRegionFactory.extractFromTexture(playTexture);
+			optionRegion = TextureRegionFactory.extractFromTexture(optionTexture);
 			moreGamesRegion = TextureRegionFactory.extractFromTexture(moreGamesTexture);
 			shareRegion = TextureRegionFactory.extractFromTexture(shareTexture);
 			closeDialogRegion = TextureRegionFactory.extractFromTexture(closeDialogTexture);

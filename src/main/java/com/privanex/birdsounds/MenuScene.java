@@ -35,7 +35,7 @@ public final class MenuScene extends Scene
 		final float playButtonPositionX = MainActivity.screenWidth*2/4-MainActivity.screenWidth/4f;
 		final float playButtonPositionY = MainActivity.screenHeight/2-MainActivity.screenWidth/8f+55;
 		playSprite = new PlayButtonSprite(this, playButtonPositionX, playButtonPositionY, MainActivity.screenWidth/2f, MainActivity.screenWidth/4f, 
-					activity.region6, activity.vertexBufferObjectManager, activity);
+					activity.playRegion, activity.vertexBufferObjectManager, activity);
 		playSprite.setZIndex(3);
 		// Registering the touch area is what routes touches to onAreaTouched. Attaching the sprite
 		// only draws it.
@@ -47,7 +47,7 @@ public final class MenuScene extends Scene
 		final float optionButtonPositionY = MainActivity.screenHeight/2-MainActivity.screenWidth/8f
 				-MainActivity.screenWidth/4f+65;
 		optionSprite = new OptionButtonSprite(this, optionButtonPositionX, optionButtonPositionY, MainActivity.screenWidth, MainActivity.screenWidth/4f, 
-				activity.region7, activity.vertexBufferObjectManager, activity);
+				activity.optionRegion, activity.vertexBufferObjectManager, activity);
 		optionSprite.setZIndex(3);
 		this.registerTouchArea(optionSprite);
 		this.attachChild(optionSprite);

@@ -6,17 +6,17 @@ import java.io.InputStream;
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
 /**
- * Supplies the back-to-game button image stream from the app assets to the texture loader.
+ * Supplies the menu button image stream from the app assets to the texture loader.
  */
-final class Region7TextureOpener implements IInputStreamOpener {
+final class PlayTextureOpener implements IInputStreamOpener {
     private MainActivity activity;
 
-    Region7TextureOpener(MainActivity activity) {
+    PlayTextureOpener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public InputStream open() throws IOException {
-        return activity.getAssets().open("gfx/option.png");
+        return activity.getAssets().open("gfx/play.png");
     }
 }

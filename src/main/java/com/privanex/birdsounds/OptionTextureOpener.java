@@ -6,17 +6,17 @@ import java.io.InputStream;
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
 /**
- * Supplies the menu button image stream from the app assets to the texture loader.
+ * Supplies the back-to-game button image stream from the app assets to the texture loader.
  */
-final class Region6TextureOpener implements IInputStreamOpener {
+final class OptionTextureOpener implements IInputStreamOpener {
     private MainActivity activity;
 
-    Region6TextureOpener(MainActivity activity) {
+    OptionTextureOpener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public InputStream open() throws IOException {
-        return activity.getAssets().open("gfx/play.png");
+        return activity.getAssets().open("gfx/option.png");
     }
 }
