@@ -17,7 +17,7 @@ final class AdDelayThread extends Thread {
         try {
             Thread.sleep(100);
             // The ad call must run on the UI thread.
-            activity.runOnUiThread(new AdDelayRunnable(AdDelayThread.this));
+            activity.runOnUiThread(new AdDelayRunnable(this));
             Thread.sleep(2800);
             if (activity.currentScene.equals("loadingInGameScene")) {
                 activity.resumeGameScene();

@@ -1,7 +1,5 @@
 package com.privanex.birdsounds;
 
-import com.privanex.birdsounds.AdListener;
-
 /**
  * Ad callbacks that update the activity's banner, scene and count state.
  */

@@ -13,7 +13,7 @@ final class DelayedUiThread extends Thread{
         public void run() {
             try {
                 // The dialog must be shown on the UI thread, not on this worker.
-                sprite.activity.runOnUiThread(new DelayedUiRunnable(DelayedUiThread.this));
+                sprite.activity.runOnUiThread(new DelayedUiRunnable(this));
 
                 Thread.sleep(10);
             } catch (InterruptedException e) {

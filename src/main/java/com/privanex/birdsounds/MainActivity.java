@@ -222,13 +222,13 @@ public class MainActivity extends BaseGameActivity {
 		
 		// The layout must contain a FrameLayout with id rlp; the GL surface goes in first so the
 		// banner added later in loadBannerAd draws above it.
-		rootLayout = (FrameLayout) findViewById(R.id.rlp);
+		rootLayout = findViewById(R.id.rlp);
 
 		rootLayout.addView(mRenderSurfaceView, BaseGameActivity.createSurfaceViewLayoutParams());
 		loadBannerAd();
 		loadInterstitialAd();
 
-		com.privanex.birdsounds.MyApplication application = (com.privanex.birdsounds.MyApplication) getApplication();
+		MyApplication application = (MyApplication) getApplication();
 		application.getTracker(TrackerName.APP_TRACKER); 
 	}
 	
@@ -287,7 +287,7 @@ public class MainActivity extends BaseGameActivity {
 			gameSceneLoader.load();
 		    delay = 3f;
 		}
-		mEngine.registerUpdateHandler(new org.andengine.engine.handler.timer.TimerHandler(delay, new StartupTimerCallback(this)));
+		mEngine.registerUpdateHandler(new TimerHandler(delay, new StartupTimerCallback(this)));
 		
 		pOnPopulateSceneCallback.onPopulateSceneFinished();
 	}
@@ -776,13 +776,13 @@ public class MainActivity extends BaseGameActivity {
 	
 	public final void showUiAd() {
 		try {
-			runOnUiThread(new ShowViewsRunnable(MainActivity.this));
+			runOnUiThread(new ShowViewsRunnable(this));
 		} catch (Exception e) {}
 	}
 	
 	public final void dismissUiAd() {
 		try {
-			runOnUiThread(new HideViewsRunnable(MainActivity.this));
+			runOnUiThread(new HideViewsRunnable(this));
 		} catch (Exception e) {}
 	}
 	public final void loadBannerAd() {
@@ -878,7 +878,7 @@ public class MainActivity extends BaseGameActivity {
 		}
 		
 		try {
-		com.privanex.birdsounds.MyApplication application = (com.privanex.birdsounds.MyApplication) getApplication();
+		MyApplication application = (MyApplication) getApplication();
 		com.google.android.gms.analytics.l mTracker = application.getTracker(
 		TrackerName.APP_TRACKER); 
 	    com.google.android.gms.analytics.g event = new com.google.android.gms.analytics.g();
@@ -913,7 +913,7 @@ public class MainActivity extends BaseGameActivity {
 			inGameScene.prepare();
 			currentScene = loadingInGameSceneName;
             mEngine.setScene(inGameScene);
-        TimerHandler loadGameHandler = new org.andengine.engine.handler.timer.TimerHandler(0.2f, new SoundLoaderTimerCallback(this,levelId));	
+        TimerHandler loadGameHandler = new TimerHandler(0.2f, new SoundLoaderTimerCallback(this,levelId));	
 
         mEngine.registerUpdateHandler(loadGameHandler);
         

@@ -18,8 +18,8 @@ final class RemoteConfigThread extends Thread
 	public final void run()
 	{
 		try {
-			activity.remoteConfig = ((com.google.firebase.remoteconfig.k)b_2.c()
-					.a(com.google.firebase.remoteconfig.k.class)).a("firebase");
+			activity.remoteConfig = b_2.c()
+					.a(com.google.firebase.remoteconfig.k.class).a("firebase");
 			// Only debug builds apply extra config settings, and they are applied before the
 			// defaults and the fetch.
 			if (MainActivity.isDebugBuild(activity))

@@ -24,7 +24,7 @@ final class SceneLoadThread extends Thread {
                 // After 800 ms the ad is shown on the UI thread. After a further 2800 ms, the game
                 // resumes if still loading, even if no ad callback arrived.
                 Thread.sleep(800);
-                activity.runOnUiThread(new SceneLoadRunnable(SceneLoadThread.this));
+                activity.runOnUiThread(new SceneLoadRunnable(this));
                 Thread.sleep(2800);
                 if (activity.currentScene.equals("loadingInGameScene")) {
                     activity.resumeGameScene();

@@ -33,4 +33,4 @@ final class ShowViewsRunnable implements Runnable
 			activity.rootLayout.requestLayout();
 		}
 	}
-};
+}
