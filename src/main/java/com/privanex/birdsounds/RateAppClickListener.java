@@ -14,7 +14,7 @@ final class RateAppClickListener implements DialogInterface.OnClickListener
 	}
 	
 	@Override
-	public final void onClick(DialogInterface di, int i) 
+	public final void onClick(DialogInterface dialog, int which) 
 	{
 		// The flag is saved before the store is opened, so it stays stored even when no app can
 		// handle the link.

@@ -4,9 +4,9 @@ final class RemoteConfigCompleteListener implements com.google.android.gms.d.c
 {
 	private RemoteConfigThread thread;
 
-	RemoteConfigCompleteListener(RemoteConfigThread editedThread)
+	RemoteConfigCompleteListener(RemoteConfigThread configThread)
 	{
-		thread = editedThread;
+		thread = configThread;
 	}
 	
 	@Override

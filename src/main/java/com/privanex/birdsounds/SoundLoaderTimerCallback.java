@@ -17,10 +17,10 @@ final class SoundLoaderTimerCallback implements ITimerCallback
 	@SuppressWarnings("all")
 	private int soundSet;
 
-	SoundLoaderTimerCallback(MainActivity act, int ss)
+	SoundLoaderTimerCallback(MainActivity act, int set)
 	{
 		activity = act;
-		soundSet = ss;
+		soundSet = set;
 	}
 	
 	@Override

@@ -6,9 +6,9 @@ final class StartupUiRunnable implements Runnable
 {
 	private StartupThread thread;
 
-	StartupUiRunnable(StartupThread editedThread)
+	StartupUiRunnable(StartupThread startupThread)
 	{
-		thread = editedThread;
+		thread = startupThread;
 	}
 		
 	@Override
